@@ -3,6 +3,7 @@ package com.seltano.gunsmod;
 import com.seltano.gunsmod.entity.ModEntities;
 import com.seltano.gunsmod.entity.client.BulletEntityRenderer;
 import com.seltano.gunsmod.item.GunItem;
+import com.seltano.gunsmod.screen.GunGuideScreen;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
@@ -10,6 +11,7 @@ import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.minecraft.class_1799;
+import net.minecraft.class_310;
 
 /**
  * Client entry point. It registers the bullet renderer and turns attack-key presses into shoot
@@ -38,5 +40,12 @@ public class GunsModClient implements ClientModInitializer {
                 ClientPlayNetworking.send(GunsMod.SHOOT_PACKET_ID, PacketByteBufs.create());
             }
         });
+    }
+
+    /**
+     * Opens the gun guide. Client only: GunGuideItem calls it when used on the client.
+     */
+    public static void openGuide() {
+        class_310.method_1551().method_1507(new GunGuideScreen());
     }
 }
