@@ -166,9 +166,9 @@ public abstract class GunItem extends class_1792 {
      * Applies a vertical recoil kick to the player's look on the server.
      */
     protected void applyRecoil(class_1657 player) {
-        // Pitch drops by the full recoil once per shot. No bound is applied here, so repeated
-        // shots keep adding.
+        // Pitch drops by the full recoil once per shot, down to -90 (straight up) at most, so
+        // repeated shots never tip the look over backwards.
         float recoil = getRecoil();
-        player.method_36457(player.method_36455() - recoil); // pitch goes UP (negative = up)
+        player.method_36457(Math.max(-90.0f, player.method_36455() - recoil)); // pitch goes UP (negative = up)
     }
 }

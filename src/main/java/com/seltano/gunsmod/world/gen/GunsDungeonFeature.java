@@ -200,7 +200,9 @@ public class GunsDungeonFeature extends class_3031<class_3111> {
                 // x = 5..9 is the 3-wide corridor plus its two side-wall columns.
                 boolean inCorridor = x >= ROOM_SIZE / 2 - 2 && x <= ROOM_SIZE / 2 + 2;
                 if (!inRoom && !inCorridor) continue;
-                for (int y = 0; y < maxY; y++) {
+                // The floor (y = 0) takes the place of the ground, so only the 1 + WALL_HEIGHT
+                // levels above it, walls and ceiling, must be free.
+                for (int y = 1; y < maxY; y++) {
                     class_2338 pos = new class_2338(ox + x, oy + y, oz + z);
                     // One position failing both state checks rejects the whole site.
                     if (!world.method_8320(pos).method_26215() && !world.method_8320(pos).method_45474()) {
