@@ -19,7 +19,6 @@ public abstract class class_1297 {
         this.world = world;
     }
 
-    public class_1299<?> method_5864() { return type; }
     public int method_5628() { return id; }
     public void method_5838(int id) { this.id = id; }
     public float method_17681() { return type.method_18386().field_18067; }

@@ -29,9 +29,9 @@ public class class_1761 {
     public List<class_1799> method_47313() { return displayStacks; }
 
     public static class class_7913 {
-        private class_2561 displayName = class_2561.method_43470("");
-        private Supplier<class_1799> iconSupplier = () -> class_1799.field_8037;
-        private class_7914 entryCollector = (context, entries) -> { };
+        private class_2561 displayName;
+        private Supplier<class_1799> iconSupplier;
+        private class_7914 entryCollector;
 
         public class_7913 method_47321(class_2561 displayName) {
             this.displayName = displayName;

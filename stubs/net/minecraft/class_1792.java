@@ -1,12 +1,13 @@
-// Stand-in for Minecraft's class_1792 (Item): its settings and the use hooks that the mod overrides.
+// Stand-in for Minecraft's class_1792 (Item): the use hooks that the mod overrides. Stacks here hold one
+// item, so the settings keep no stack size.
 package net.minecraft;
 
 public class class_1792 implements class_1935 {
-    private final int maxCount;
+    public class_1792(class_1793 settings) {
+    }
 
-    public class_1792(class_1793 settings) { this.maxCount = settings.maxCount; }
+
     @Override public class_1792 method_8389() { return this; }
-    public int method_7882() { return maxCount; }
 
     public String method_7876() {
         class_2960 id = class_7923.field_41178.method_10221(this);
@@ -27,11 +28,6 @@ public class class_1792 implements class_1935 {
     @Override public String toString() { return String.valueOf(class_7923.field_41178.method_10221(this)); }
 
     public static class class_1793 {
-        private int maxCount = 64;
-
-        public class_1793 method_7889(int maxCount) {
-            this.maxCount = maxCount;
-            return this;
-        }
+        public class_1793 method_7889(int maxCount) { return this; }
     }
 }

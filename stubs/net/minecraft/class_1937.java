@@ -3,17 +3,12 @@
 package net.minecraft;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 public abstract class class_1937 implements class_1936, AutoCloseable {
     private static final Map<String, JsonObject> SOUNDS = new HashMap<>();
@@ -74,17 +69,10 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
 
     public void method_43128(class_1657 except, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
         class_2960 id = sound.method_14833();
-        JsonObject sounds = SOUNDS.computeIfAbsent(id.method_12836(), class_1937::readSounds);
+        JsonObject sounds = SOUNDS.computeIfAbsent(id.method_12836(),
+                namespace -> Objects.requireNonNullElse(class_3300.readJson("/assets/" + namespace + "/sounds.json"), new JsonObject()));
         System.out.printf("sound %s (%s) at %.2f %.2f %.2f: %s%n", id, category.method_14840(), x, y, z,
                 sounds.has(id.method_12832()) ? sounds.get(id.method_12832()) : "Missing sound for event: " + id);
-    }
-
-    private static JsonObject readSounds(String namespace) {
-        try (InputStream in = class_1937.class.getResourceAsStream("/assets/" + namespace + "/sounds.json")) {
-            return in == null ? new JsonObject() : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 
     @Override

@@ -2,14 +2,9 @@
 // assets/<mod id>/lang/en_us.json; a key without a string stands for itself.
 package net.minecraft;
 
-import com.google.gson.JsonParser;
+import com.google.gson.JsonObject;
 import net.fabricmc.loader.api.FabricLoader;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -19,13 +14,8 @@ public class class_2477 {
 
     private class_2477() {
         for (String modId : FabricLoader.getInstance().getModIds()) {
-            try (InputStream in = class_2477.class.getResourceAsStream("/assets/" + modId + "/lang/en_us.json")) {
-                if (in == null) continue;
-                JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject()
-                        .entrySet().forEach(e -> strings.put(e.getKey(), e.getValue().getAsString()));
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+            JsonObject lang = class_3300.readJson("/assets/" + modId + "/lang/en_us.json");
+            if (lang != null) lang.entrySet().forEach(e -> strings.put(e.getKey(), e.getValue().getAsString()));
         }
     }
 

@@ -6,7 +6,6 @@ import java.awt.font.FontRenderContext;
 
 public class class_327 {
     static final Font FONT = new Font(Font.SANS_SERIF, Font.PLAIN, 9);
-    public final int field_2000 = 9;
 
     public int method_1727(String text) {
         return (int) Math.ceil(FONT.getStringBounds(text, new FontRenderContext(null, false, false)).getWidth());

@@ -48,8 +48,8 @@ public class class_4185 implements class_4068, class_364, class_6379 {
         private final class_4241 onPress;
         private int x;
         private int y;
-        private int width = 150;
-        private int height = 20;
+        private int width;
+        private int height;
 
         class_7840(class_2561 message, class_4241 onPress) {
             this.message = message;

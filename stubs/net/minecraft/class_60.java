@@ -6,16 +6,10 @@ package net.minecraft;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import net.fabricmc.fabric.api.loot.v2.LootTableEvents;
 import net.fabricmc.fabric.api.loot.v2.LootTableSource;
 import net.fabricmc.loader.api.FabricLoader;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -26,21 +20,17 @@ public class class_60 {
 
     private class_52 load(class_2960 id) {
         String path = "/data/" + id.method_12836() + "/loot_tables/" + id.method_12832() + ".json";
-        try (InputStream in = class_60.class.getResourceAsStream(path)) {
-            boolean vanilla = id.method_12836().equals("minecraft");
-            if (in == null && !vanilla) return new class_52.class_53().method_338();
-            LootTableSource source = in == null ? LootTableSource.VANILLA : vanilla ? LootTableSource.REPLACED
-                    : FabricLoader.getInstance().isModLoaded(id.method_12836()) ? LootTableSource.MOD : LootTableSource.DATA_PACK;
-            class_52.class_53 builder = new class_52.class_53();
-            if (in != null) {
-                JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-                for (JsonElement pool : json.getAsJsonArray("pools")) builder.pool(readPool(pool.getAsJsonObject()));
-            }
-            LootTableEvents.MODIFY.invoker().modifyLootTable(null, this, id, builder, source);
-            return builder.method_338();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+        JsonObject json = class_3300.readJson(path);
+        boolean vanilla = id.method_12836().equals("minecraft");
+        if (json == null && !vanilla) return new class_52.class_53().method_338();
+        LootTableSource source = json == null ? LootTableSource.VANILLA : vanilla ? LootTableSource.REPLACED
+                : FabricLoader.getInstance().isModLoaded(id.method_12836()) ? LootTableSource.MOD : LootTableSource.DATA_PACK;
+        class_52.class_53 builder = new class_52.class_53();
+        if (json != null) {
+            for (JsonElement pool : json.getAsJsonArray("pools")) builder.pool(readPool(pool.getAsJsonObject()));
         }
+        LootTableEvents.MODIFY.invoker().modifyLootTable(null, this, id, builder, source);
+        return builder.method_338();
     }
 
     private static class_55 readPool(JsonObject json) {

@@ -4,7 +4,6 @@
 package net.minecraft.client.main;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
@@ -17,23 +16,11 @@ import net.minecraft.server.MinecraftServer;
 
 import javax.imageio.ImageIO;
 import java.awt.image.BufferedImage;
-import java.io.BufferedReader;
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
+import java.io.*;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Objects;
-import java.util.TreeMap;
+import java.util.*;
 
 public class Main {
     public static MinecraftServer server;
@@ -229,13 +216,9 @@ public class Main {
     }
 
     private static JsonObject data(class_2960 id, String kind) {
-        String path = "/data/" + id.method_12836() + "/" + kind + "/" + id.method_12832() + ".json";
-        try (InputStream in = Main.class.getResourceAsStream(path)) {
-            if (in == null) throw new IllegalStateException("Missing " + path);
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        JsonObject json = class_3300.readJson("/data/" + id.method_12836() + "/" + kind + "/" + id.method_12832() + ".json");
+        if (json == null) throw new IllegalStateException("Missing " + kind + " " + id);
+        return json;
     }
 
     /** World generation at one spot: each placed feature added to overworld biomes, resolved through
