@@ -1,5 +1,5 @@
-// Stand-in for Fabric API's FabricEntityTypeBuilder: builds an entity type (tracking values are kept by
-// the real game's network only, so they are taken and not used).
+// Stand-in for Fabric API's FabricEntityTypeBuilder: builds an entity type (the spawn group and tracking
+// values serve the real game's spawning and network only, so they are taken and not used).
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
 import net.minecraft.class_1297;
@@ -8,17 +8,15 @@ import net.minecraft.class_1311;
 import net.minecraft.class_4048;
 
 public class FabricEntityTypeBuilder<T extends class_1297> {
-    private final class_1311 spawnGroup;
     private final class_1299.class_4049<T> factory;
     private class_4048 dimensions = class_4048.method_18385(0.6f, 1.8f);
 
-    private FabricEntityTypeBuilder(class_1311 spawnGroup, class_1299.class_4049<T> factory) {
-        this.spawnGroup = spawnGroup;
+    private FabricEntityTypeBuilder(class_1299.class_4049<T> factory) {
         this.factory = factory;
     }
 
     public static <T extends class_1297> FabricEntityTypeBuilder<T> create(class_1311 spawnGroup, class_1299.class_4049<T> factory) {
-        return new FabricEntityTypeBuilder<>(spawnGroup, factory);
+        return new FabricEntityTypeBuilder<>(factory);
     }
 
     public FabricEntityTypeBuilder<T> dimensions(class_4048 dimensions) {
@@ -28,5 +26,5 @@ public class FabricEntityTypeBuilder<T extends class_1297> {
 
     public FabricEntityTypeBuilder<T> trackRangeBlocks(int range) { return this; }
     public FabricEntityTypeBuilder<T> trackedUpdateRate(int rate) { return this; }
-    public class_1299<T> build() { return new class_1299<>(factory, spawnGroup, dimensions); }
+    public class_1299<T> build() { return new class_1299<>(factory, dimensions); }
 }
