@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
@@ -38,10 +39,10 @@ public class BulletEntity extends class_1665 implements class_3856 {
     private int maxPenetrations = 1;
     private final Set<class_1297> penetratedEntities = new HashSet<>();
     /**
-     * Static and keyed only by position, so hits add up across bullets. Five separate bullets
-     * break a block that needs five hits.
+     * Static and keyed by world, then position, so hits add up across bullets. Five separate
+     * bullets break a block that needs five hits.
      */
-    private static final Map<class_2338, Integer> BLOCK_HITS = new HashMap<>();
+    private static final Map<class_1937, Map<class_2338, Integer>> BLOCK_HITS = new WeakHashMap<>();
     private final Set<class_2338> grassBurned = new HashSet<>();
 
     public void setMaxPenetrations(int v) { this.maxPenetrations = v; }
@@ -126,12 +127,13 @@ public class BulletEntity extends class_1665 implements class_3856 {
             if (hitsNeeded <= 1) {
                 method_37908().method_22352(pos, false);
             } else {
-                int hits = BLOCK_HITS.getOrDefault(pos, 0) + 1;
-                BLOCK_HITS.put(pos, hits);
+                Map<class_2338, Integer> blockHits = BLOCK_HITS.computeIfAbsent(method_37908(), w -> new HashMap<>());
+                int hits = blockHits.getOrDefault(pos, 0) + 1;
+                blockHits.put(pos, hits);
                 if (hits >= hitsNeeded) {
                     // The entry is removed on break, so a block placed there later starts again
                     // from zero.
-                    BLOCK_HITS.remove(pos);
+                    blockHits.remove(pos);
                     method_37908().method_22352(pos, false);
                 }
             }
