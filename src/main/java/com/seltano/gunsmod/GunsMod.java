@@ -60,8 +60,7 @@ public class GunsMod implements ModInitializer {
         ModFeatures.registerConfiguredAndPlaced();
 
         // /gunsdungeon command
-        CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) ->
-                com.seltano.gunsmod.command.GunsDungeonCommand.register(dispatcher, registryAccess, environment));
+        CommandRegistrationCallback.EVENT.register(GunsDungeonCommand::register);
 
         // Handle shoot packet from client
         ServerPlayNetworking.registerGlobalReceiver(SHOOT_PACKET_ID, (server, player, handler, buf, responseSender) -> {

@@ -19,8 +19,6 @@ import net.minecraft.class_310;
  */
 public class GunsModClient implements ClientModInitializer {
 
-    private boolean wasAttackPressed = false;
-
     @Override
     public void onInitializeClient() {
         // Register bullet entity renderer
