@@ -1,5 +1,7 @@
 package com.seltano.gunsmod.item;
 
+import com.seltano.gunsmod.GunsMod;
+
 import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroup;
 import net.minecraft.class_1761;
 import net.minecraft.class_1792;
@@ -242,7 +244,7 @@ public class ModItems {
      * exist.
      */
     public static final class_5321<class_1761> GUNS_GROUP = class_5321.method_29179(
-            class_7923.field_44687.method_30517(), class_2960.method_43902("gunsmod", "guns_group")
+            class_7923.field_44687.method_30517(), class_2960.method_43902(GunsMod.MOD_ID, "guns_group")
     );
 
     /**
@@ -250,7 +252,7 @@ public class ModItems {
      * registered under. The same instance is returned into each field.
      */
     private static class_1792 register(String name, class_1792 item) {
-        return class_2378.method_10230(class_7923.field_41178, class_2960.method_43902("gunsmod", name), item);
+        return class_2378.method_10230(class_7923.field_41178, class_2960.method_43902(GunsMod.MOD_ID, name), item);
     }
 
     /**

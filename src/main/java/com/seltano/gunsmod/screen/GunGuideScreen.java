@@ -1,5 +1,6 @@
 package com.seltano.gunsmod.screen;
 
+import com.seltano.gunsmod.GunsMod;
 import com.seltano.gunsmod.item.ModItems;
 
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ import net.minecraft.class_437;
  */
 public class GunGuideScreen extends class_437 {
 
-    private static final class_2960 BOOK_TEXTURE = class_2960.method_43902("gunsmod", "textures/gui/guide_book.png");
+    private static final class_2960 BOOK_TEXTURE = class_2960.method_43902(GunsMod.MOD_ID, "textures/gui/guide_book.png");
     private static final int BOOK_WIDTH = 220;
     private static final int BOOK_HEIGHT = 180;
 

@@ -1,5 +1,7 @@
 package com.seltano.gunsmod.world.gen;
 
+import com.seltano.gunsmod.GunsMod;
+
 import net.minecraft.class_1936;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
@@ -28,7 +30,7 @@ public class GunsDungeonFeature extends class_3031<class_3111> {
     private static final int WALL_HEIGHT    = 5;
     private static final int CORRIDOR_LEN   = 12;
 
-    public static final class_2960 LOOT_ID = class_2960.method_43902("gunsmod", "chests/guns_dungeon");
+    public static final class_2960 LOOT_ID = class_2960.method_43902(GunsMod.MOD_ID, "chests/guns_dungeon");
 
     public GunsDungeonFeature() {
         super(class_3111.field_24893);

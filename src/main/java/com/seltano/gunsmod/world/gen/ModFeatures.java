@@ -1,5 +1,7 @@
 package com.seltano.gunsmod.world.gen;
 
+import com.seltano.gunsmod.GunsMod;
+
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.fabricmc.fabric.api.biome.v1.BiomeSelectors;
 import net.minecraft.class_2378;
@@ -19,11 +21,11 @@ public class ModFeatures {
     // Key of the placed feature; the placed feature itself is resolved from data.
     public static final class_5321<class_6796> PLACED_GUNS_DUNGEON_KEY = class_5321.method_29179(
             class_7924.field_41245,
-            class_2960.method_43902("gunsmod", "guns_dungeon"));
+            class_2960.method_43902(GunsMod.MOD_ID, "guns_dungeon"));
 
     public static void register() {
         // Placed-feature data has to name gunsmod:guns_dungeon to use this feature type.
-        class_2378.method_10230(class_7923.field_41144, class_2960.method_43902("gunsmod", "guns_dungeon"), GUNS_DUNGEON);
+        class_2378.method_10230(class_7923.field_41144, class_2960.method_43902(GunsMod.MOD_ID, "guns_dungeon"), GUNS_DUNGEON);
     }
 
     /**
