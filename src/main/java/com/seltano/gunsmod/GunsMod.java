@@ -57,7 +57,7 @@ public class GunsMod implements ModInitializer {
         ModEntities.register();
         ModSounds.register();
         ModFeatures.register();
-        ModFeatures.registerConfiguredAndPlaced();
+        ModFeatures.addToOverworldBiomes();
 
         // /gunsdungeon command
         CommandRegistrationCallback.EVENT.register(GunsDungeonCommand::register);

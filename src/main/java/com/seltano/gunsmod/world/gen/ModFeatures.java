@@ -29,10 +29,9 @@ public class ModFeatures {
     }
 
     /**
-     * Despite the name, this only attaches the placed key to overworld biomes. Nothing configured
-     * or placed is built here.
+     * Attaches the placed key to overworld biomes. Nothing configured or placed is built here.
      */
-    public static void registerConfiguredAndPlaced() {
+    public static void addToOverworldBiomes() {
         // Attach to all overworld biomes.
         BiomeModifications.addFeature(
                 BiomeSelectors.foundInOverworld(),
