@@ -262,10 +262,9 @@ public class GunGuideScreen extends class_437 {
 
             // Gun photo (large, centered)
             int photoY = by + 28;
-            int photoCenterX = cx;
             // Offset by 16 because the item renders at 2x, 32 pixels wide, which puts its centre
             // on cx.
-            drawPhoto(context, entry.gun, photoCenterX - 16, photoY, mouseX, mouseY);
+            drawPhoto(context, entry.gun, cx - 16, photoY, mouseX, mouseY);
 
             // Recipe grid below photo
             int recipeY = photoY + 48;
@@ -279,12 +278,9 @@ public class GunGuideScreen extends class_437 {
             context.method_25300(this.field_22793, pageText, cx, by + BOOK_HEIGHT - 18, 0xFF8B7355);
         } else {
             // Closing info page
-            String title = "Guns Mod";
-            context.method_25300(this.field_22793, title, cx, by + 50, 0xFF3F2E1E);
-            String info = "All guns and recipes";
-            context.method_25300(this.field_22793, info, cx, by + 70, 0xFF8B7355);
-            String info2 = "Craft with planks + stone";
-            context.method_25300(this.field_22793, info2, cx, by + 90, 0xFF8B7355);
+            context.method_25300(this.field_22793, "Guns Mod", cx, by + 50, 0xFF3F2E1E);
+            context.method_25300(this.field_22793, "All guns and recipes", cx, by + 70, 0xFF8B7355);
+            context.method_25300(this.field_22793, "Craft with planks + stone", cx, by + 90, 0xFF8B7355);
 
             // Page indicator
             String pageText = (page + 1) + "/" + (entries.size() + 1);
@@ -427,14 +423,13 @@ public class GunGuideScreen extends class_437 {
      * [6][7][8]
      * Pass items left-to-right, top-to-bottom. Use null for empty slots.
      */
-    private static class_1799[][] grid(Object... items) {
+    private static class_1799[][] grid(class_1799... items) {
         // Unfilled cells stay null, which drawRecipe shows as empty slots.
         class_1799[][] g = new class_1799[3][3];
         // Only the first nine arguments are read. A shorter list leaves the trailing cells empty.
         for (int i = 0; i < 9 && i < items.length; i++) {
-            // Index i maps to row i / 3 and column i % 3, so item 5 lands at [1][2]. A non-null
-            // argument that is not a class_1799 throws ClassCastException here.
-            g[i / 3][i % 3] = (class_1799) items[i];
+            // Index i maps to row i / 3 and column i % 3, so item 5 lands at [1][2].
+            g[i / 3][i % 3] = items[i];
         }
         return g;
     }
