@@ -74,12 +74,12 @@ public class GunsDungeonCommand {
 
         // Corners at x and z ±1 plus the centre. Adding 0.5 places each zombie in the middle of
         // its block.
-        for (int[] offset : zombiePos) {
+        for (int[] xz : zombiePos) {
             class_1642 zombie = class_1299.field_6051.method_5883(world);
             // Creation can return null. That zombie is skipped and the rest still spawn.
             if (zombie == null) continue;
 
-            zombie.method_23327(offset[0] + 0.5, cy, offset[1] + 0.5);
+            zombie.method_23327(xz[0] + 0.5, cy, xz[1] + 0.5);
             zombie.method_5971();
             zombie.method_5952(false);
 

@@ -150,26 +150,26 @@ public class GunsDungeonFeature extends class_3031<class_3111> {
         }
 
         // ── DECOR along the corridor ──
-        int csZ = doorCz + 2;
+        int sideCobwebZ = doorCz + 2;
         // Decor sits at y = 1 at front-wall offsets +2, +4/+5, +7 and +9. Center blocks at +4 and
         // +7 and side blocks at +5 force the path to weave.
-        level.method_8652(new class_2338(doorCx - 1, oy + 1, csZ), class_2246.field_10343.method_9564(), 3);
-        level.method_8652(new class_2338(doorCx + 1, oy + 1, csZ), class_2246.field_10343.method_9564(), 3);
+        level.method_8652(new class_2338(doorCx - 1, oy + 1, sideCobwebZ), class_2246.field_10343.method_9564(), 3);
+        level.method_8652(new class_2338(doorCx + 1, oy + 1, sideCobwebZ), class_2246.field_10343.method_9564(), 3);
 
-        int f1Z = doorCz + 4;
-        level.method_8652(new class_2338(doorCx, oy + 1, f1Z), class_2246.field_10620.method_9564(), 3);
-        int f2Z = doorCz + 5;
-        level.method_8652(new class_2338(doorCx - 1, oy + 1, f2Z), class_2246.field_10620.method_9564(), 3);
-        level.method_8652(new class_2338(doorCx + 1, oy + 1, f2Z), class_2246.field_10620.method_9564(), 3);
+        int centreFenceZ = doorCz + 4;
+        level.method_8652(new class_2338(doorCx, oy + 1, centreFenceZ), class_2246.field_10620.method_9564(), 3);
+        int sideFenceZ = doorCz + 5;
+        level.method_8652(new class_2338(doorCx - 1, oy + 1, sideFenceZ), class_2246.field_10620.method_9564(), 3);
+        level.method_8652(new class_2338(doorCx + 1, oy + 1, sideFenceZ), class_2246.field_10620.method_9564(), 3);
 
-        int cwZ = doorCz + 7;
-        level.method_8652(new class_2338(doorCx, oy + 1, cwZ), class_2246.field_10343.method_9564(), 3);
-        level.method_8652(new class_2338(doorCx, oy + 2, cwZ), class_2246.field_10343.method_9564(), 3);
+        int cobwebColumnZ = doorCz + 7;
+        level.method_8652(new class_2338(doorCx, oy + 1, cobwebColumnZ), class_2246.field_10343.method_9564(), 3);
+        level.method_8652(new class_2338(doorCx, oy + 2, cobwebColumnZ), class_2246.field_10343.method_9564(), 3);
 
-        int slZ = doorCz + 9;
+        int slabZ = doorCz + 9;
         class_2680 slab = class_2246.field_10454.method_9564();
-        level.method_8652(new class_2338(doorCx - 1, oy + 1, slZ), slab, 3);
-        level.method_8652(new class_2338(doorCx + 1, oy + 1, slZ), slab, 3);
+        level.method_8652(new class_2338(doorCx - 1, oy + 1, slabZ), slab, 3);
+        level.method_8652(new class_2338(doorCx + 1, oy + 1, slabZ), slab, 3);
 
         // ── LOOT CHEST near the end of the corridor ──
         int chestZ = doorCz + CORRIDOR_LEN - 1;
